@@ -1,0 +1,585 @@
+package com.meltarex.Gps.Router.Finder.Map.fadimania;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Screen with a grid of place categories. Tapping one opens a map search for that category, or
+ * sends the user to the store page for Google Maps when that app is absent.
+ */
+public class fastdetail extends Activity implements
+        View.OnClickListener
+{
+
+    ImageButton schools,hospital,atm,park,college,petrolpump,hotel,mosque,airport,policestation,firestation,bank,university,railwaysstation,postoffice;
+    /**
+     * Static, so every onCreate replaces the instance with one bound to the newest activity.
+     */
+    public static InterstitialAd interstitialAd;
+    private static String AD_UNIT_ID = "";
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // The layout must come first, because every findViewById below looks inside it.
+        setContentView(R.layout.content_detail);
+
+
+        // Admobe Banner
+        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+
+        // Admobe Interstital
+        InterstitialAdmob_Load();
+
+        // Each id must exist in content_detail; findViewById returns null for a missing one, and
+        // the setOnClickListener call below would then throw.
+        schools = (ImageButton)findViewById(R.id.schools);
+        hospital = (ImageButton)findViewById(R.id.hospital);
+        atm = (ImageButton)findViewById(R.id.atm);
+        park = (ImageButton)findViewById(R.id.park);
+        college = (ImageButton)findViewById(R.id.college);
+        petrolpump = (ImageButton)findViewById(R.id.petrolpump);
+        hotel = (ImageButton)findViewById(R.id.hotel);
+        mosque = (ImageButton)findViewById(R.id.mosque);
+        airport = (ImageButton)findViewById(R.id.airport);
+        policestation = (ImageButton)findViewById(R.id.policestation);
+        firestation = (ImageButton)findViewById(R.id.firestation);
+        university = (ImageButton)findViewById(R.id.university);
+        bank = (ImageButton)findViewById(R.id.bank);
+        railwaysstation = (ImageButton)findViewById(R.id.railwaysstation);
+        postoffice = (ImageButton)findViewById(R.id.postoffice);
+
+        // This activity is the one shared listener, and onClick tells the buttons apart by view
+        // id.
+        schools.setOnClickListener(this);
+        hospital.setOnClickListener(this);
+        atm.setOnClickListener(this);
+        park.setOnClickListener(this);
+        college.setOnClickListener(this);
+        petrolpump.setOnClickListener(this);
+        hotel.setOnClickListener(this);
+        mosque.setOnClickListener(this);
+        airport.setOnClickListener(this);
+        policestation.setOnClickListener(this);
+        firestation.setOnClickListener(this);
+        university.setOnClickListener(this);
+        bank.setOnClickListener(this);
+        railwaysstation.setOnClickListener(this);
+        postoffice.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View item)
+    {
+        // Every button reaches this method, so the id alone selects the category.
+        int id = item.getId();
+
+        // The installed check runs once per tap before any branch, so every category uses the same
+        // answer for that click.
+        boolean isAppInstalled = appInstalledOrNot("com.google.android.apps.maps");
+        // These are separate if blocks rather than else-if, but the view ids differ, so at most
+        // one block runs per click.
+        if(id == R.id.schools)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    // The string becomes the map search text as written, so changing its spelling
+                    // changes what the map app looks for.
+                    String mydata1="schools";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+        if(id == R.id.hospital)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Hospital";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    // This covers findingMethod throwing, for example when no activity accepts the
+                    // geo intent despite the package check.
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+        if(id == R.id.atm)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Atms";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.park)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Parks";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+        if(id == R.id.college)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="College";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.petrolpump)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    // Multi-word terms such as this one are placed into the URI as they are,
+                    // spaces included.
+                    String mydata1="Petrol Pump";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.hotel)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Hotel";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+        if(id == R.id.mosque)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Mosque";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.airport)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Airport";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+
+
+        if(id == R.id.policestation)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Police Station";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.firestation)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Fire Station";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+
+        if(id == R.id.bank)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Bank";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+        if(id == R.id.university)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="University";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+
+
+
+        if(id == R.id.railwaysstation)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Railways Station";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+
+
+        if(id == R.id.postoffice)
+        {
+            if (isAppInstalled)
+            {
+                try
+                {
+
+                    String mydata1="Post Office";
+                    findingMethod(mydata1);
+                }
+                catch (Exception e)
+                {
+
+                }
+
+            }
+            else
+            {
+
+                googleMapAppLinkMethod();
+            }
+
+        }
+
+    }
+    public String findingMethod(String e)
+    {
+
+        // In a geo URI, coordinates 0,0 together with q ask the map app to search for the text
+        // near the user rather than around a fixed point. A tap on "Bank" yields geo:0,0?q=Bank.
+        Uri gmmIntentUri = Uri.parse("geo:0,0?q="+e);
+        Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
+        // startActivity throws ActivityNotFoundException if nothing handles the intent; callers
+        // catch it.
+        startActivity(mapIntent);
+        // The argument is returned unchanged; onClick ignores the result.
+        return e;
+    }
+
+
+
+
+    @Override
+    public void onBackPressed()
+    {
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // This loads a new ad into the static interstitial owned by SoloMainActivitymain, not the
+        // one in this class. It must happen before super.onBackPressed finishes this screen.
+        SoloMainActivitymain.interstitialAd.loadAd(adRequest);
+        super.onBackPressed();
+
+        super.onBackPressed();
+
+    }
+
+    /**
+     * Despite the parameter name, this takes a package name. It is true only when the package
+     * manager resolves it; NameNotFoundException means not installed.
+     */
+    private boolean appInstalledOrNot(String uri)
+    {
+        PackageManager pm = getPackageManager();
+        boolean app_installed;
+        try {
+            // Only the lookup's success matters; the returned PackageInfo is discarded.
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            app_installed = true;
+        }  catch (PackageManager.NameNotFoundException e) {
+            app_installed = false;
+        }
+        return app_installed;
+    }
+
+    public void googleMapAppLinkMethod()
+    {
+        try
+        {
+            // Open the Google Maps page in the Play Store app, falling back to the web store.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.maps")));
+        }
+        catch (ActivityNotFoundException anfe)
+        {
+            // Reached when no app handles the market: scheme, so the store page opens in a browser
+            // instead.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.apps.maps")));
+        }
+        // This toast appears after whichever store intent launched, and both branches lead here.
+        Toast.makeText(this, "You don't Google Map Application, Kindly Installed it..!", Toast.LENGTH_SHORT).show();
+    }
+
+
+
+
+    public void InterstitialAdmob_Load()
+    {
+        // Create the interstitial.
+        interstitialAd = new InterstitialAd(this);
+        // The ad unit id comes from the interstitial string resource, and the load below starts
+        // right away, so the ad may still be loading when first shown.
+        interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
+        //  Create ad request.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        //  Begin loading your interstitial.
+        interstitialAd.loadAd(adRequest);
+    }
+
+}
