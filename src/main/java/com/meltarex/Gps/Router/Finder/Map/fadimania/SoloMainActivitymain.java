@@ -22,7 +22,8 @@ public class SoloMainActivitymain extends Activity
     {
         super.onCreate(savedInstanceState);
 
-        interstitialAd = new InterstitialAd(this);
+        // The application context, as this static outlives the activity, which finishes below.
+        interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial));
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);

@@ -24,9 +24,9 @@ public class fastdetail extends Activity implements
 
     ImageButton schools,hospital,atm,park,college,petrolpump,hotel,mosque,airport,policestation,firestation,bank,university,railwaysstation,postoffice;
     /**
-     * Static, so every onCreate replaces the instance with one bound to the newest activity.
+     * Per activity, so the ad bound to this screen goes with it when the screen is destroyed.
      */
-    public static InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd;
     private static String AD_UNIT_ID = "";
 
 
@@ -111,6 +111,7 @@ public class fastdetail extends Activity implements
                 }
                 catch (Exception e)
                 {
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -488,6 +489,7 @@ public class fastdetail extends Activity implements
                 catch (Exception e)
                 {
 
+                    Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -523,10 +525,13 @@ public class fastdetail extends Activity implements
 
         AdRequest adRequest = new AdRequest.Builder().build();
         // This loads a new ad into the static interstitial owned by SoloMainActivitymain, not the
-        // one in this class. It must happen before super.onBackPressed finishes this screen.
-        SoloMainActivitymain.interstitialAd.loadAd(adRequest);
-        super.onBackPressed();
-
+        // one in this class. It must happen before super.onBackPressed finishes this screen. It is
+        // null when Android restores this screen in a new process, where SoloMainActivitymain never
+        // ran.
+        if (SoloMainActivitymain.interstitialAd != null)
+        {
+            SoloMainActivitymain.interstitialAd.loadAd(adRequest);
+        }
         super.onBackPressed();
 
     }

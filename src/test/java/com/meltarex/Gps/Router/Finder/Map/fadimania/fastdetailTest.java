@@ -2,6 +2,7 @@ package com.meltarex.Gps.Router.Finder.Map.fadimania;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -77,5 +78,14 @@ public class fastdetailTest
         shadowOf(screen.getApplication()).checkActivities(true);
         assertNull(tap(R.id.hospital));
         assertEquals("Kindly download Google Map App", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backFinishesTheScreenRestoredInANewProcess()
+    {
+        // Android restores this screen alone, so the launcher has loaded no interstitial.
+        SoloMainActivitymain.interstitialAd = null;
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }
