@@ -106,8 +106,7 @@ public class fastdetail extends Activity implements
 
                     // The string becomes the map search text as written, so changing its spelling
                     // changes what the map app looks for.
-                    String mydata1="schools";
-                    findingMethod(mydata1);
+                    findingMethod("schools");
                 }
                 catch (Exception e)
                 {
@@ -130,8 +129,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Hospital";
-                    findingMethod(mydata1);
+                    findingMethod("Hospital");
                 }
                 catch (Exception e)
                 {
@@ -159,8 +157,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Atms";
-                    findingMethod(mydata1);
+                    findingMethod("Atms");
                 }
                 catch (Exception e)
                 {
@@ -185,8 +182,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Parks";
-                    findingMethod(mydata1);
+                    findingMethod("Parks");
                 }
                 catch (Exception e)
                 {
@@ -210,8 +206,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="College";
-                    findingMethod(mydata1);
+                    findingMethod("College");
                 }
                 catch (Exception e)
                 {
@@ -238,8 +233,7 @@ public class fastdetail extends Activity implements
 
                     // Multi-word terms such as this one are placed into the URI as they are,
                     // spaces included.
-                    String mydata1="Petrol Pump";
-                    findingMethod(mydata1);
+                    findingMethod("Petrol Pump");
                 }
                 catch (Exception e)
                 {
@@ -264,8 +258,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Hotel";
-                    findingMethod(mydata1);
+                    findingMethod("Hotel");
                 }
                 catch (Exception e)
                 {
@@ -291,8 +284,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Mosque";
-                    findingMethod(mydata1);
+                    findingMethod("Mosque");
                 }
                 catch (Exception e)
                 {
@@ -317,8 +309,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Airport";
-                    findingMethod(mydata1);
+                    findingMethod("Airport");
                 }
                 catch (Exception e)
                 {
@@ -346,8 +337,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Police Station";
-                    findingMethod(mydata1);
+                    findingMethod("Police Station");
                 }
                 catch (Exception e)
                 {
@@ -372,8 +362,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Fire Station";
-                    findingMethod(mydata1);
+                    findingMethod("Fire Station");
                 }
                 catch (Exception e)
                 {
@@ -400,8 +389,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Bank";
-                    findingMethod(mydata1);
+                    findingMethod("Bank");
                 }
                 catch (Exception e)
                 {
@@ -426,8 +414,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="University";
-                    findingMethod(mydata1);
+                    findingMethod("University");
                 }
                 catch (Exception e)
                 {
@@ -456,8 +443,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Railways Station";
-                    findingMethod(mydata1);
+                    findingMethod("Railways Station");
                 }
                 catch (Exception e)
                 {
@@ -483,8 +469,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    String mydata1="Post Office";
-                    findingMethod(mydata1);
+                    findingMethod("Post Office");
                 }
                 catch (Exception e)
                 {
