@@ -106,7 +106,7 @@ public class fastdetail extends Activity implements
 
                     // The string becomes the map search text as written, so changing its spelling
                     // changes what the map app looks for.
-                    findingMethod("schools");
+                    openMapSearch("schools");
                 }
                 catch (Exception e)
                 {
@@ -129,12 +129,12 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Hospital");
+                    openMapSearch("Hospital");
                 }
                 catch (Exception e)
                 {
 
-                    // This covers findingMethod throwing, for example when no activity accepts the
+                    // This covers openMapSearch throwing, for example when no activity accepts the
                     // geo intent despite the package check.
                     Toast.makeText(this,"Kindly download Google Map App",Toast.LENGTH_LONG).show();
                 }
@@ -157,7 +157,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Atms");
+                    openMapSearch("Atms");
                 }
                 catch (Exception e)
                 {
@@ -182,7 +182,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Parks");
+                    openMapSearch("Parks");
                 }
                 catch (Exception e)
                 {
@@ -206,7 +206,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("College");
+                    openMapSearch("College");
                 }
                 catch (Exception e)
                 {
@@ -233,7 +233,7 @@ public class fastdetail extends Activity implements
 
                     // Multi-word terms such as this one are placed into the URI as they are,
                     // spaces included.
-                    findingMethod("Petrol Pump");
+                    openMapSearch("Petrol Pump");
                 }
                 catch (Exception e)
                 {
@@ -258,7 +258,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Hotel");
+                    openMapSearch("Hotel");
                 }
                 catch (Exception e)
                 {
@@ -284,7 +284,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Mosque");
+                    openMapSearch("Mosque");
                 }
                 catch (Exception e)
                 {
@@ -309,7 +309,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Airport");
+                    openMapSearch("Airport");
                 }
                 catch (Exception e)
                 {
@@ -337,7 +337,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Police Station");
+                    openMapSearch("Police Station");
                 }
                 catch (Exception e)
                 {
@@ -362,7 +362,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Fire Station");
+                    openMapSearch("Fire Station");
                 }
                 catch (Exception e)
                 {
@@ -389,7 +389,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Bank");
+                    openMapSearch("Bank");
                 }
                 catch (Exception e)
                 {
@@ -414,7 +414,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("University");
+                    openMapSearch("University");
                 }
                 catch (Exception e)
                 {
@@ -443,7 +443,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Railways Station");
+                    openMapSearch("Railways Station");
                 }
                 catch (Exception e)
                 {
@@ -469,7 +469,7 @@ public class fastdetail extends Activity implements
                 try
                 {
 
-                    findingMethod("Post Office");
+                    openMapSearch("Post Office");
                 }
                 catch (Exception e)
                 {
@@ -487,18 +487,18 @@ public class fastdetail extends Activity implements
         }
 
     }
-    public String findingMethod(String e)
+    public String openMapSearch(String query)
     {
 
         // In a geo URI, coordinates 0,0 together with q ask the map app to search for the text
         // near the user rather than around a fixed point. A tap on "Bank" yields geo:0,0?q=Bank.
-        Uri gmmIntentUri = Uri.parse("geo:0,0?q="+e);
+        Uri gmmIntentUri = Uri.parse("geo:0,0?q="+query);
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // startActivity throws ActivityNotFoundException if nothing handles the intent; callers
         // catch it.
         startActivity(mapIntent);
         // The argument is returned unchanged; onClick ignores the result.
-        return e;
+        return query;
     }
 
 
