@@ -522,16 +522,16 @@ public class fastdetail extends Activity implements
     }
 
     /**
-     * Despite the parameter name, this takes a package name. It is true only when the package
+     * This takes a package name. It is true only when the package
      * manager resolves it; NameNotFoundException means not installed.
      */
-    private boolean appInstalledOrNot(String uri)
+    private boolean appInstalledOrNot(String packageName)
     {
         PackageManager pm = getPackageManager();
         boolean app_installed;
         try {
             // Only the lookup's success matters; the returned PackageInfo is discarded.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }  catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
